@@ -18,17 +18,17 @@ public class Dialogs {
 			d.show();
 			
 			// The message appears as the text of a button in the layout.
-			Button title = ((Button) d.findViewById(R.id.btn_d_deleteMes));
+			Button title = d.findViewById(R.id.btn_d_deleteMes);
 			title.setText(mes);
 			
-			Button btnOK = (Button) d.findViewById(R.id.btn_d_deleteOK);
+			Button btnOK = d.findViewById(R.id.btn_d_deleteOK);
 			btnOK.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					act.finish();
 				}
 			});
 			
-			Button btnCancel = (Button) d.findViewById(R.id.btn_d_deleteCancel);
+			Button btnCancel = d.findViewById(R.id.btn_d_deleteCancel);
 			btnCancel.setOnClickListener(new View.OnClickListener() {
 				public void onClick(View v) {
 					d.cancel();
