@@ -1,6 +1,7 @@
 package com.garrorio.funky_foto;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Environment;
@@ -40,7 +41,7 @@ public class Utils {
 	public static int fetchDbValue(Activity act) {
 		int value = 0;
 		try {
-			SharedPreferences prefs = act.getSharedPreferences("pref_name", 0);
+			SharedPreferences prefs = act.getSharedPreferences("pref_name", Context.MODE_PRIVATE);
 			SharedPreferences.Editor editor = prefs.edit();
 			value = prefs.getInt("value_key", 0);
 			value = value +1 ;
