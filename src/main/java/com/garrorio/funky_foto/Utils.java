@@ -30,8 +30,7 @@ public class Utils {
 	}
 	
 	public static void showToast(String mes, Activity act) {
-		Toast t = Toast.makeText(act, mes, Toast.LENGTH_SHORT);
-		t.show();
+		Toast.makeText(act, mes, Toast.LENGTH_SHORT).show();
 	}
 	
 	/**
